@@ -1,0 +1,82 @@
+package app.lyrics;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrira.monstaxallsongslyrics.R;
+import com.ralrira.monstaxallsongslyrics.YouTubeVideo;
+
+import java.util.ArrayList;
+
+/**
+ * Recycler adapter that shows one row per video and opens it on tap.
+ */
+public class VideoAdapter extends RecyclerView.f_2<VideoAdapter.VideoViewHolder> {
+    public ArrayList<YouTubeVideo> videos;
+    public Context context;
+
+    // View holder
+    public static class VideoViewHolder extends RecyclerView.c0 {
+        public ImageView thumbnail;
+        public TextView publishedDate;
+        public TextView titleView;
+        public TextView viewCountView;
+
+        public VideoViewHolder(View itemView) {
+            super(itemView);
+            thumbnail = itemView.findViewById(R.id.thumbnail);
+            publishedDate = itemView.findViewById(R.id.video_published_date);
+            titleView = itemView.findViewById(R.id.video_title);
+            viewCountView = itemView.findViewById(R.id.video_view_count);
+        }
+    }
+
+    public VideoAdapter(Context context, ArrayList<YouTubeVideo> videos) {
+        this.context = context;
+        this.videos = videos;
+    }
+
+    @Override
+    public VideoViewHolder b(ViewGroup parent, int i) {
+        // Passing false lets the recycler attach the row itself.
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.lambda_video, parent, false);
+        VideoViewHolder vh = new VideoViewHolder(v);
+        return vh;
+    }
+
+    @Override
+    public void b(final VideoViewHolder holder, int i) {
+        // Assumes the position is in range; unlike the count, this does not guard against a null
+        // list.
+        YouTubeVideo currentVideo = this.videos.get(i);
+
+        // Load thumbnail
+        c.f.a.u.a().a(currentVideo.getThumbnail_url()).a(holder.thumbnail, null);
+
+        // Populate data
+        holder.publishedDate.setText(currentVideo.getDate());
+        holder.titleView.setText(currentVideo.getTitle());
+        holder.viewCountView.setText(currentVideo.getViews());
+
+        // Set click listener
+        holder.a.setOnClickListener(
+                new YouTubeClickListener(this, currentVideo)
+        );
+    }
+
+    @Override
+    public int a() {
+        // A null list shows as empty rather than failing.
+        if (videos == null) {
+            return 0;
+        }
+        return videos.size();
+    }
+}

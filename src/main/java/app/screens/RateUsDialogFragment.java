@@ -1,0 +1,152 @@
+package app.screens;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.Toast;
+
+import b.b.k.k;
+
+import com.ralrira.monstaxallsongslyrics.R;
+
+/**
+ * Dialog asking for a rating; happy opens the store page, sad or neutral show a feedback form.
+ */
+public class RateUsDialogFragment extends b.m.d.c_2 {
+
+    public static void dismissDialog(RateUsDialogFragment fragment) {
+        // Both flags false give a normal, not state-loss, dismissal that is not immediate.
+        fragment.a(false, false);
+    }
+
+    /**
+     * Identical to dismissDialog; the delay comes from the caller.
+     */
+    public static void dismissAfterDelay(RateUsDialogFragment fragment) {
+        fragment.a(false, false);
+    }
+
+    @Override
+    public Dialog l(Bundle savedInstanceState) {
+        // Use the Builder class for convenient dialog construction
+        k.a_2 builder = new k.a_2(g());
+
+        LayoutInflater inflater = this.B0().getLayoutInflater();
+
+        // Inflate and set the layout for the dialog
+        // Pass null as the parent view because its going in the dialog layout
+        View dialogLayout = inflater.inflate(R.layout.fragment_rate_us_dialog, null);
+
+        // Sets a transparent background
+        if (G0() != null && G0().getWindow() != null) {
+            G0().getWindow().setBackgroundDrawable(
+                    new ColorDrawable(Color.TRANSPARENT));
+            // requestFeature has to come before the window's content is set, or it throws.
+            G0().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        // Set the custom view of the dialog
+        builder.a.z = dialogLayout;
+        builder.a.y = 0;
+        // The dialog cannot be closed by tapping outside or pressing back.
+        builder.a.E = false;
+
+        // Set up the listeners for the button
+        final View sadButton = dialogLayout.findViewById(R.id.rate_sad);
+        final View neutralButton = dialogLayout.findViewById(R.id.rate_neutral);
+        final View happyButton = dialogLayout.findViewById(R.id.rate_happy);
+
+        sadButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Give the other view a transparency factor
+                neutralButton.setAlpha(0.4f);
+                happyButton.setAlpha(0.4f);
+                sadButton.setAlpha(1f);
+                // Show the feedback form
+                showFeedbackForm(dialogLayout);
+
+            }
+        });
+
+        neutralButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Give the other view a transparency factor
+                sadButton.setAlpha(0.4f);
+                happyButton.setAlpha(0.4f);
+                neutralButton.setAlpha(1f);
+                // Show the feedback form
+                showFeedbackForm(dialogLayout);
+            }
+        });
+
+        happyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Give the other view a transparency factor
+                sadButton.setAlpha(0.4f);
+                neutralButton.setAlpha(0.4f);
+                happyButton.setAlpha(1f);
+
+                Activity activity = g();
+                // A click can arrive after detachment, leaving nothing to start the store from.
+                if (activity == null) {
+                    return;
+                }
+
+
+                Intent rateUsIntent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.ralrira.monstaxallsongslyrics"));
+                activity.startActivityForResult(rateUsIntent, 1);
+                // Dismissed only after the store is launched.
+                dismissDialog(RateUsDialogFragment.this);
+            }
+        });
+
+        // Create the AlertDialog object and return it
+        return builder.a();
+    }
+
+    /**
+     * Reveals the feedback field and submit button; calling it again just replaces the submit
+     * listener.
+     */
+    public void showFeedbackForm(View dialogLayout) {
+        // Display the form
+        View form = dialogLayout.findViewById(R.id.feedback_edit_text);
+        form.setVisibility(View.VISIBLE);
+
+        // Make the button visible
+        Button submitButton = (Button) dialogLayout.findViewById(R.id.feedback_submit_button);
+        submitButton.setVisibility(View.VISIBLE);
+        submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Hide the keyboard
+                InputMethodManager imm = (InputMethodManager) n().getSystemService(Context.INPUT_METHOD_SERVICE);
+                // The keyboard is hidden first so it does not stay up over the screen after the
+                // dialog closes.
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                // After a short delay, dismiss the dialog and thank the user
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Runs after 300 ms; n() may be null if the fragment detached by then.
+                        dismissAfterDelay(RateUsDialogFragment.this);
+                        Toast.makeText(n(), a(R.string.feedback_thank_you), Toast.LENGTH_SHORT).show();
+                    }
+                }, 300);
+            }
+        });
+    }
+}

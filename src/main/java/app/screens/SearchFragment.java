@@ -1,0 +1,127 @@
+package app.screens;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lyrics.Song;
+import app.lyrics.SongAdapter;
+import app.lyrics.SongCache;
+import app.lyrics.SongRepository;
+import c.c.b.a.b.j.j;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralrira.monstaxallsongslyrics.NonPredictiveAnimationsLinearLayoutManager;
+import com.ralrira.monstaxallsongslyrics.R;
+
+import java.util.ArrayList;
+
+/**
+ * Hosts the search screen; the results list is built in onCreate and onCreateView, and the adapter
+ * is swapped in n0 while the search box is empty.
+ */
+public class SearchFragment extends Fragment {
+    public RecyclerView searchRecyclerView;
+    public SongAdapter searchAdapter;
+    public ArrayList<Song> searchResults;
+    public ArrayList<Song>recentSongs;
+    public RecyclerView.LayoutManager layoutManager;
+    public boolean firstLoad = true;
+    public EditText searchEditText;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_search_screen ,container,false);
+        //recyclerview
+        searchRecyclerView = view.findViewById(R.id.search_recycler_view);
+        // layoutManager is created in onCreate, which runs before onCreateView, so it is already
+        // set here.
+        searchRecyclerView.setLayoutManager(layoutManager);
+        // searchAdapter may still be null on first inflation; n0 later installs a real adapter.
+        searchRecyclerView.setAdapter(searchAdapter);
+
+        //header
+        TextView searchHeader = view.findViewById(R.id.search_header);
+        ViewGroup.LayoutParams searchHeaderParams = searchHeader.getLayoutParams();
+        final BottomNavigationView bottomNavigationBar = g().findViewById(R.id.home_navigation_bar);
+        final AdView bannerAdView = g().findViewById(R.id.banner_ad);
+        // The header, layout listener and text watcher are only wired when the host activity has
+        // the navigation bar; otherwise searchEditText stays null and n0 skips its reload.
+        if(bottomNavigationBar != null) {
+            //getting layout params for edit
+            ViewGroup.LayoutParams searchScreenParams = bottomNavigationBar.getLayoutParams();
+            // bannerAdView is read without its own null check, so it must exist whenever the
+            // navigation bar does.
+            ViewGroup.LayoutParams bannerAdViewParams = bannerAdView.getLayoutParams();
+            //passing the views and their layout params to the layout listener
+            MainScreenViews toPass= new MainScreenViews(this,
+                    searchHeaderParams, searchScreenParams,
+                    bannerAdViewParams, searchHeader,
+                    bottomNavigationBar, bannerAdView);
+            Activity activity = g();
+            // g() was already dereferenced above, so this check throws only if g() gives a
+            // different result on this call.
+            if (activity == null) {
+                throw new NullPointerException("Parameter:activity must not be null");
+            }
+            // listen for layout changes of the activity's root view
+            View rootView = j.a(activity);
+            d.a.a.a.c_2 onGlobalLayoutSystemUiVisibilityChangeListener = new d.a.a.a.c_2(activity,rootView,toPass);
+            // The listener is added on each onCreateView, so recreating the view adds another
+            // listener to the same root view.
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutSystemUiVisibilityChangeListener);
+            // tie the layout listener to the activity's lifecycle
+            d.a.a.a.e_2 onActivityResumedListener = new d.a.a.a.e_2(activity, onGlobalLayoutSystemUiVisibilityChangeListener);
+            Application application = activity.getApplication();
+            d.a.a.a.b_2 activityLifecycleCallbacks = new d.a.a.a.b_2(activity, onActivityResumedListener);
+            // Registered on the Application, so the callbacks outlive this fragment unless removed
+            // elsewhere.
+            application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
+            //end of header
+
+            //getting recently played text params for edit
+            TextView recentlyPlayedTextView = view.findViewById(R.id.recently_played_text);
+            ViewGroup.LayoutParams recentlyPlayedTextViewParams = recentlyPlayedTextView.getLayoutParams();
+            //getting the search EditText
+            searchEditText = view.findViewById(R.id.search_edit_text);
+            //Adding TextChangedListener
+            searchEditText.addTextChangedListener(new SearchTextWatcher(this,recentlyPlayedTextViewParams,recentlyPlayedTextView));
+        }
+        //end of header
+        return view;
+    }
+
+    @Override
+    public void n0() {
+        super.n0();
+
+        //reload the recent songs while the search text is empty
+        if(searchEditText != null && searchEditText.getText().length() == 0){
+            //get recentSongs
+            searchResults = SongRepository.getInstance(n()).songs;
+
+            // A new adapter is built on each call instead of updating the old one in place.
+            searchAdapter = new SongAdapter(n(),searchResults);
+
+            searchRecyclerView.setAdapter(searchAdapter);
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        recentSongs = SongCache.getInstance().getSongs();
+        layoutManager = new NonPredictiveAnimationsLinearLayoutManager(g().getApplicationContext());
+    }
+}

@@ -1,0 +1,73 @@
+package app.screens;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.lyrics.SongAdapter;
+
+/**
+ * Reacts to search text: empty text resets the results, other text filters the list.
+ */
+public class SearchTextWatcher implements TextWatcher {
+    public final SearchFragment fragment;
+
+    public final ViewGroup.LayoutParams params;
+
+    public final TextView emptyView;
+
+    public SearchTextWatcher(SearchFragment fragment,
+                             ViewGroup.LayoutParams params,
+                             TextView emptyView) {
+        this.fragment = fragment;
+        this.params = params;
+        this.emptyView = emptyView;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        return;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        boolean swapAdapters = false;
+
+        if (s.length() == 0) {
+            // Empty text puts back the search results adapter and marks the next typing as a fresh
+            // start.
+            fragment.searchAdapter = new SongAdapter(fragment.n(), fragment.searchResults);
+
+            // Shows the empty view again at its natural height.
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            emptyView.setLayoutParams(params);
+            fragment.firstLoad = true;
+            swapAdapters = true;
+        } else {
+            // On the first character after a reset, a new adapter over the recent songs is made
+            // for filtering.
+            if (fragment.firstLoad) {
+                fragment.searchAdapter = new SongAdapter(fragment.n(), fragment.recentSongs);
+                fragment.firstLoad = false;
+                swapAdapters = true;
+            }
+            // Filter the list
+            fragment.searchAdapter.getFilter().filter(s);
+            // Height 0 hides the empty view while keeping it in the layout.
+            params.height = 0;
+            emptyView.setLayoutParams(params);
+        }
+
+        // Attach the adapter if it was replaced
+        if (swapAdapters) {
+            // Set only when replaced, so the list is not rebound on every keystroke.
+            fragment.searchRecyclerView.setAdapter(fragment.searchAdapter);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        return;
+    }
+}

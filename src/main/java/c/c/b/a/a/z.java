@@ -1,0 +1,7 @@
+package c.c.b.a.a;
+
+/**
+ * Empty class with no members.
+ */
+public final class z {
+}
