@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import b.m.d.q;
-import b.m.d.v;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.screens.FavoritesFragment;
 import app.screens.MainFragment;
@@ -14,13 +14,13 @@ import app.screens.SearchFragment;
 /**
  * Main pager with three pages in a fixed order: main, search, favorites.
  */
-public class MainPagerAdapter extends v {
-    public MainPagerAdapter(Context context, q fragmentManager) {
+public class MainPagerAdapter extends FragmentPagerAdapter {
+    public MainPagerAdapter(Context context, FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         if (i == 0) {
             return new MainFragment();
         }
@@ -32,7 +32,7 @@ public class MainPagerAdapter extends v {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return 3;
     }
 }

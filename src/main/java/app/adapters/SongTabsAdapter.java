@@ -4,20 +4,20 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import b.m.d.q;
-import b.m.d.v;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.lyrics.LyricFragment;
 
 /**
  * Three tabs of lyric lists, one per category passed in.
  */
-public class SongTabsAdapter extends v {
+public class SongTabsAdapter extends FragmentPagerAdapter {
     public String firstCategory;
     public String secondCategory;
     public String thirdCategory;
 
-    public SongTabsAdapter(Context context, q supportFragmentManager, String firstCategory, String secondCategory, String thirdCategory) {
+    public SongTabsAdapter(Context context, FragmentManager supportFragmentManager, String firstCategory, String secondCategory, String thirdCategory) {
         super(supportFragmentManager);
         this.firstCategory = firstCategory;
         this.secondCategory = secondCategory;
@@ -26,7 +26,7 @@ public class SongTabsAdapter extends v {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Position 0 and any position beyond 2 fall back to the first category.
         String category = firstCategory;
 
@@ -37,11 +37,11 @@ public class SongTabsAdapter extends v {
             category = thirdCategory;
         }
 
-        return new LyricFragment().withCategory(category);
+        return new LyricFragment().newInstance(category);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Must match the three categories chosen in the method above.
         return 3;
     }

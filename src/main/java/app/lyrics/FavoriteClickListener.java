@@ -33,7 +33,7 @@ public class FavoriteClickListener implements View.OnClickListener {
             }
             SharedPreferences.Editor editor = this.repository.prefs.edit();
             // The whole list is saved as JSON on each toggle.
-            editor.putString("favorites", this.repository.gson.a(this.repository.favorites));
+            editor.putString("favorites", this.repository.gson.toJson(this.repository.favorites));
             editor.apply();
             favoriteButton.setBackgroundResource(R.drawable.ic_star_empty_ripple);
             activity.isFavorite = false;
@@ -46,7 +46,7 @@ public class FavoriteClickListener implements View.OnClickListener {
             }
             this.repository.favorites.add(0, song);
             SharedPreferences.Editor editor = this.repository.prefs.edit();
-            editor.putString("favorites", this.repository.gson.a(this.repository.favorites));
+            editor.putString("favorites", this.repository.gson.toJson(this.repository.favorites));
             editor.apply();
             favoriteButton.setBackgroundResource(R.drawable.ic_star_filled_ripple);
             activity.isFavorite = true;

@@ -33,20 +33,20 @@ public class LyricFragment extends Fragment {
         Bundle args = new Bundle();
         args.putString(LYRIC_ARG, text);
         lyric = text;
-        fragment.k(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments the lyric stays null and the view shows empty text.
-        if (l() != null) {
-            lyric = l().getString(LYRIC_ARG);
+        if (getArguments() != null) {
+            lyric = getArguments().getString(LYRIC_ARG);
         }
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_lyric, container, false);
         ((TextView) v.findViewById(R.id.lyric_view)).setText(lyric);
         return v;

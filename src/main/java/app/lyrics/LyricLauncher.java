@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import ads.core.d_2;
+import c.c.b.a.a.d_2;
 
 import com.ralrira.monstaxallsongslyrics.SongLyricActivity;
 

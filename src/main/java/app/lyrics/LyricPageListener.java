@@ -9,7 +9,7 @@ import com.ralrira.monstaxallsongslyrics.SongLyricActivity;
 /**
  * Page listener for activity
  */
-public class LyricPageListener implements ViewPager.j {
+public class LyricPageListener implements ViewPager.OnPageChangeListener {
     public final BottomNavigationView tabs;
 
     public LyricPageListener(SongLyricActivity activity, BottomNavigationView tabs) {
@@ -17,17 +17,17 @@ public class LyricPageListener implements ViewPager.j {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         // Page 0 is romanized, page 1 Korean, and any other page English.
         if (i == 0) {
             tabs.setSelectedItemId(R.id.romanized_lyric);

@@ -1,13 +1,13 @@
 package app.lyrics;
 
-import c.c.c.d0.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
  * Carries the generic list type so JSON can be parsed back into a song list.
  */
-public class RecentSongsType extends a_2<ArrayList<Song>> {
+public class RecentSongsType extends TypeToken<ArrayList<Song>> {
 
     public RecentSongsType(SongRepository s){
     }

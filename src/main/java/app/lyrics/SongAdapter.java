@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Adapter for the list of songs.
  */
-public class SongAdapter extends RecyclerView.f_2<SongAdapter.SongViewHolder> implements Filterable {
+public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongViewHolder> implements Filterable {
     public Context context;
 
     // All of the Songs
@@ -41,20 +41,20 @@ public class SongAdapter extends RecyclerView.f_2<SongAdapter.SongViewHolder> im
     }
 
     @Override
-    public SongViewHolder b(ViewGroup parent, int i) {
+    public SongViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.song_container, parent, false);
         return new SongViewHolder(v);
     }
 
     @Override
-    public void b(SongViewHolder holder, int i) {
+    public void onBindViewHolder(SongViewHolder holder, int i) {
         // Guards against a filter having shrunk the list since this position was counted.
         if (filteredSongs != null && filteredSongs.size() > i) {
             Song currentSong = filteredSongs.get(i);
 
             // Set album image
-            holder.albumImage.setImageResource(resourceLookup.getDrawableId(currentSong.imageName + "_horizontal"));
+            holder.albumImage.setImageResource(resourceLookup.getDrawableId(currentSong.image + "_horizontal"));
 
             // Set the song name, shortened if too long
             String name = currentSong.name;
@@ -80,7 +80,7 @@ public class SongAdapter extends RecyclerView.f_2<SongAdapter.SongViewHolder> im
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         if (filteredSongs == null) {
             return 0;
         }
@@ -122,7 +122,7 @@ public class SongAdapter extends RecyclerView.f_2<SongAdapter.SongViewHolder> im
             public void publishResults(CharSequence CharSequence, FilterResults results) {
                 filteredSongs = (ArrayList<Song>) results.values;
                 // Notifies the recycler that the data changed so rows redraw.
-                b_4.a();
+                notifyDataSetChanged();
             }
         };
     }
@@ -143,7 +143,7 @@ public class SongAdapter extends RecyclerView.f_2<SongAdapter.SongViewHolder> im
     /**
      * View holder for each song entity
      */
-    public static class SongViewHolder extends RecyclerView.c0 {
+    public static class SongViewHolder extends RecyclerView.ViewHolder {
         public ImageView albumImage;
         public TextView songName;
         public TextView artistAlbumName;

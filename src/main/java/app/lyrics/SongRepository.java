@@ -15,7 +15,7 @@ public class SongRepository {
     // Favorite songs
     public ArrayList<Song> favorites;
 
-    public c.c.c.j gson;
+    public com.google.gson.Gson gson;
     public SharedPreferences prefs;
 
     // Singleton pattern
@@ -25,7 +25,7 @@ public class SongRepository {
      * Loads recent songs and favorites from preferences, parsing stored JSON.
      */
     public SongRepository(Context context){
-        this.gson = new c.c.c.j();
+        this.gson = new com.google.gson.Gson();
         // Always retrieve songs on load
         SongCache.getInstance().getSongs();
 
@@ -46,14 +46,14 @@ public class SongRepository {
         if(saved.isEmpty()){
             this.recentSongs = new ArrayList();
         } else {
-            this.recentSongs = gson.a(saved, new RecentSongsType(this).b);
+            this.recentSongs = gson.fromJson(saved, new RecentSongsType(this).getType());
         }
 
         String savedFaves = prefs.getString("favorites","");
         if(savedFaves.isEmpty()){
             this.favorites = new ArrayList();
         } else {
-            this.favorites = gson.a(savedFaves, new FavoritesType(this).b);
+            this.favorites = gson.fromJson(savedFaves, new FavoritesType(this).getType());
         }
     }
 
@@ -85,7 +85,7 @@ public class SongRepository {
 
         SharedPreferences.Editor editor = prefs.edit();
         // Each change rewrites the whole list as JSON.
-        editor.putString("recently_played", gson.a(this.recentSongs));
+        editor.putString("recently_played", gson.toJson(this.recentSongs));
         editor.apply();
     }
 }

@@ -17,12 +17,12 @@ import java.util.ArrayList;
 /**
  * Recycler adapter that shows one row per video and opens it on tap.
  */
-public class VideoAdapter extends RecyclerView.f_2<VideoAdapter.VideoViewHolder> {
+public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHolder> {
     public ArrayList<YouTubeVideo> videos;
     public Context context;
 
     // View holder
-    public static class VideoViewHolder extends RecyclerView.c0 {
+    public static class VideoViewHolder extends RecyclerView.ViewHolder {
         public ImageView thumbnail;
         public TextView publishedDate;
         public TextView titleView;
@@ -43,7 +43,7 @@ public class VideoAdapter extends RecyclerView.f_2<VideoAdapter.VideoViewHolder>
     }
 
     @Override
-    public VideoViewHolder b(ViewGroup parent, int i) {
+    public VideoViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Passing false lets the recycler attach the row itself.
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.lambda_video, parent, false);
@@ -52,13 +52,13 @@ public class VideoAdapter extends RecyclerView.f_2<VideoAdapter.VideoViewHolder>
     }
 
     @Override
-    public void b(final VideoViewHolder holder, int i) {
+    public void onBindViewHolder(final VideoViewHolder holder, int i) {
         // Assumes the position is in range; unlike the count, this does not guard against a null
         // list.
         YouTubeVideo currentVideo = this.videos.get(i);
 
         // Load thumbnail
-        c.f.a.u.a().a(currentVideo.getThumbnail_url()).a(holder.thumbnail, null);
+        com.squareup.picasso.Picasso.get().load(currentVideo.getThumbnail_url()).into(holder.thumbnail, null);
 
         // Populate data
         holder.publishedDate.setText(currentVideo.getDate());
@@ -66,13 +66,13 @@ public class VideoAdapter extends RecyclerView.f_2<VideoAdapter.VideoViewHolder>
         holder.viewCountView.setText(currentVideo.getViews());
 
         // Set click listener
-        holder.a.setOnClickListener(
+        holder.itemView.setOnClickListener(
                 new YouTubeClickListener(this, currentVideo)
         );
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list shows as empty rather than failing.
         if (videos == null) {
             return 0;

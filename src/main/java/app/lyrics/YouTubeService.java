@@ -2,7 +2,9 @@ package app.lyrics;
 
 import com.ralrira.monstaxallsongslyrics.YouTubeVideo;
 
-import h.s.d_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import java.util.ArrayList;
 
@@ -11,6 +13,6 @@ import java.util.ArrayList;
  */
 public interface YouTubeService {
     // Request the videos for the given app name and field
-    @d_2(".")
-    h.b_2<ArrayList<YouTubeVideo>> searchVideos(@h.s.p("appName") String appName, @h.s.p("field") String field);
+    @GET("{appName}/{field}")
+    Call<ArrayList<YouTubeVideo>> searchVideos(@Path("appName") String appName, @Path("field") String field);
 }

@@ -29,12 +29,12 @@ public class MainFragment extends Fragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View a(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_main_screen, container, false);
 
@@ -74,21 +74,21 @@ public class MainFragment extends Fragment {
                 buttonTitleArrayResource = R.string.songs_text;
                 imageResource = R.drawable.btn_radio_on_to_off_mtrl_animation;
                 backgroundResource = R.drawable.btn_radio_on_mtrl;
-                buttonIntent = new Intent(g(), SongsActivity.class);
+                buttonIntent = new Intent(getActivity(), SongsActivity.class);
                 break;
             }
             case 1: {
                 buttonTitleArrayResource = R.string.albums_text;
                 imageResource = R.drawable.button_0_background;
                 backgroundResource = R.drawable.bts_logo_horizontal;
-                buttonIntent = new Intent(g(), AlbumActivity.class);
+                buttonIntent = new Intent(getActivity(), AlbumActivity.class);
                 break;
             }
             case 2: {
                 buttonTitleArrayResource = R.string.music_videos_line_break_text;
                 imageResource = R.drawable.button_2_background;
                 backgroundResource = R.drawable.button_1_background;
-                buttonIntent = new Intent(g(), LambdaVideoViewActivity.class);
+                buttonIntent = new Intent(getActivity(), LambdaVideoViewActivity.class);
                 // Pass in the title for this activity as a string resource id
                 buttonIntent.putExtra("activityName", R.string.music_videos_text);
                 buttonIntent.putExtra("appName", appName);
@@ -100,7 +100,7 @@ public class MainFragment extends Fragment {
                 buttonTitleArrayResource = R.string.dances_text;
                 imageResource = R.drawable.button_3_foreground;
                 backgroundResource = R.drawable.button_3_background;
-                buttonIntent = new Intent(g(), LambdaVideoViewActivity.class);
+                buttonIntent = new Intent(getActivity(), LambdaVideoViewActivity.class);
                 // Pass in the title for this activity as a string resource id
                 buttonIntent.putExtra("activityName", R.string.dances_text);
                 buttonIntent.putExtra("appName", appName);
@@ -112,7 +112,7 @@ public class MainFragment extends Fragment {
                 buttonTitleArrayResource = R.string.band_channel_line_break_text;
                 imageResource = R.drawable.button_4_foreground;
                 backgroundResource = R.drawable.button_4_background;
-                buttonIntent = new Intent(g(), LambdaVideoViewActivity.class);
+                buttonIntent = new Intent(getActivity(), LambdaVideoViewActivity.class);
                 // Pass in the title for this activity as a string resource id
                 buttonIntent.putExtra("activityName", R.string.band_channel);
                 buttonIntent.putExtra("appName", appName);
@@ -124,7 +124,7 @@ public class MainFragment extends Fragment {
                 buttonTitleArrayResource = R.string.fan_videos_line_break_text;
                 imageResource = R.drawable.button_5_foreground;
                 backgroundResource = R.drawable.button_5_background;
-                buttonIntent = new Intent(g(), LambdaVideoViewActivity.class);
+                buttonIntent = new Intent(getActivity(), LambdaVideoViewActivity.class);
                 // Pass in the title for this activity as a string resource id
                 buttonIntent.putExtra("activityName", R.string.fan_videos_text);
                 buttonIntent.putExtra("appName", appName);
@@ -151,7 +151,7 @@ public class MainFragment extends Fragment {
                 buttonTitleArrayResource = 0;
                 // setText with a resource id of 0 throws, so this branch fails when the view is
                 // bound.
-                buttonIntent = new Intent(g(), SongsActivity.class);
+                buttonIntent = new Intent(getActivity(), SongsActivity.class);
 
             }
         }
@@ -172,10 +172,10 @@ public class MainFragment extends Fragment {
                 if (position == 6) {
                     // Show rate us dialog
                     RateUsDialogFragment rateUsDialogFragment = new RateUsDialogFragment();
-                    rateUsDialogFragment.a(y(), "tag");
+                    rateUsDialogFragment.show(getParentFragmentManager(), "tag");
 
                 } else {
-                    Activity activity = g();
+                    Activity activity = getActivity();
                     // A click can arrive after the fragment is detached.
                     if (activity == null) {
                         return;

@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Holds the main screen's layout params and views for later layout changes; the fragment argument
  * is not kept.
  */
-public class MainScreenViews implements d.a.a.a.d_2 {
+public class MainScreenViews implements app.layout.ResizableViews {
     public final ViewGroup.LayoutParams toolbarParams;
     public final ViewGroup.LayoutParams listParams;
     public final ViewGroup.LayoutParams emptyParams;

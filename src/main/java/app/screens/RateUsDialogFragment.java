@@ -16,50 +16,49 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.Toast;
 
-import b.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ralrira.monstaxallsongslyrics.R;
 
 /**
  * Dialog asking for a rating; happy opens the store page, sad or neutral show a feedback form.
  */
-public class RateUsDialogFragment extends b.m.d.c_2 {
+public class RateUsDialogFragment extends androidx.fragment.app.DialogFragment {
 
     public static void dismissDialog(RateUsDialogFragment fragment) {
         // Both flags false give a normal, not state-loss, dismissal that is not immediate.
-        fragment.a(false, false);
+        fragment.dismiss();
     }
 
     /**
      * Identical to dismissDialog; the delay comes from the caller.
      */
     public static void dismissAfterDelay(RateUsDialogFragment fragment) {
-        fragment.a(false, false);
+        fragment.dismiss();
     }
 
     @Override
-    public Dialog l(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Use the Builder class for convenient dialog construction
-        k.a_2 builder = new k.a_2(g());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        LayoutInflater inflater = this.B0().getLayoutInflater();
+        LayoutInflater inflater = this.requireActivity().getLayoutInflater();
 
         // Inflate and set the layout for the dialog
         // Pass null as the parent view because its going in the dialog layout
         View dialogLayout = inflater.inflate(R.layout.fragment_rate_us_dialog, null);
 
         // Sets a transparent background
-        if (G0() != null && G0().getWindow() != null) {
-            G0().getWindow().setBackgroundDrawable(
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(
                     new ColorDrawable(Color.TRANSPARENT));
             // requestFeature has to come before the window's content is set, or it throws.
-            G0().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
         // Set the custom view of the dialog
-        builder.a.z = dialogLayout;
-        builder.a.y = 0;
+        builder.setView(dialogLayout);
         // The dialog cannot be closed by tapping outside or pressing back.
-        builder.a.E = false;
+        setCancelable(false);
 
         // Set up the listeners for the button
         final View sadButton = dialogLayout.findViewById(R.id.rate_sad);
@@ -99,7 +98,7 @@ public class RateUsDialogFragment extends b.m.d.c_2 {
                 neutralButton.setAlpha(0.4f);
                 happyButton.setAlpha(1f);
 
-                Activity activity = g();
+                Activity activity = getActivity();
                 // A click can arrive after detachment, leaving nothing to start the store from.
                 if (activity == null) {
                     return;
@@ -114,7 +113,7 @@ public class RateUsDialogFragment extends b.m.d.c_2 {
         });
 
         // Create the AlertDialog object and return it
-        return builder.a();
+        return builder.create();
     }
 
     /**
@@ -133,7 +132,7 @@ public class RateUsDialogFragment extends b.m.d.c_2 {
             @Override
             public void onClick(View v) {
                 // Hide the keyboard
-                InputMethodManager imm = (InputMethodManager) n().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // The keyboard is hidden first so it does not stay up over the screen after the
                 // dialog closes.
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -143,7 +142,7 @@ public class RateUsDialogFragment extends b.m.d.c_2 {
                     public void run() {
                         // Runs after 300 ms; n() may be null if the fragment detached by then.
                         dismissAfterDelay(RateUsDialogFragment.this);
-                        Toast.makeText(n(), a(R.string.feedback_thank_you), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), getString(R.string.feedback_thank_you), Toast.LENGTH_SHORT).show();
                     }
                 }, 300);
             }

@@ -16,7 +16,10 @@ import app.lyrics.Song;
 import app.lyrics.SongAdapter;
 import app.lyrics.SongCache;
 import app.lyrics.SongRepository;
-import c.c.b.a.b.j.j;
+import app.common.ActivityViews;
+import app.layout.KeyboardVisibilityListener;
+import app.layout.ListenerCleanerBinding;
+import app.layout.WeakListenerHolder;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -53,8 +56,8 @@ public class SearchFragment extends Fragment {
         //header
         TextView searchHeader = view.findViewById(R.id.search_header);
         ViewGroup.LayoutParams searchHeaderParams = searchHeader.getLayoutParams();
-        final BottomNavigationView bottomNavigationBar = g().findViewById(R.id.home_navigation_bar);
-        final AdView bannerAdView = g().findViewById(R.id.banner_ad);
+        final BottomNavigationView bottomNavigationBar = getActivity().findViewById(R.id.home_navigation_bar);
+        final AdView bannerAdView = getActivity().findViewById(R.id.banner_ad);
         // The header, layout listener and text watcher are only wired when the host activity has
         // the navigation bar; otherwise searchEditText stays null and n0 skips its reload.
         if(bottomNavigationBar != null) {
@@ -68,22 +71,22 @@ public class SearchFragment extends Fragment {
                     searchHeaderParams, searchScreenParams,
                     bannerAdViewParams, searchHeader,
                     bottomNavigationBar, bannerAdView);
-            Activity activity = g();
+            Activity activity = getActivity();
             // g() was already dereferenced above, so this check throws only if g() gives a
             // different result on this call.
             if (activity == null) {
                 throw new NullPointerException("Parameter:activity must not be null");
             }
             // listen for layout changes of the activity's root view
-            View rootView = j.a(activity);
-            d.a.a.a.c_2 onGlobalLayoutSystemUiVisibilityChangeListener = new d.a.a.a.c_2(activity,rootView,toPass);
+            View rootView = ActivityViews.getRootView(activity);
+            KeyboardVisibilityListener onGlobalLayoutSystemUiVisibilityChangeListener = new KeyboardVisibilityListener(activity,rootView,toPass);
             // The listener is added on each onCreateView, so recreating the view adds another
             // listener to the same root view.
             rootView.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutSystemUiVisibilityChangeListener);
             // tie the layout listener to the activity's lifecycle
-            d.a.a.a.e_2 onActivityResumedListener = new d.a.a.a.e_2(activity, onGlobalLayoutSystemUiVisibilityChangeListener);
+            WeakListenerHolder onActivityResumedListener = new WeakListenerHolder(activity, onGlobalLayoutSystemUiVisibilityChangeListener);
             Application application = activity.getApplication();
-            d.a.a.a.b_2 activityLifecycleCallbacks = new d.a.a.a.b_2(activity, onActivityResumedListener);
+            ListenerCleanerBinding activityLifecycleCallbacks = new ListenerCleanerBinding(activity, onActivityResumedListener);
             // Registered on the Application, so the callbacks outlive this fragment unless removed
             // elsewhere.
             application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
@@ -102,16 +105,16 @@ public class SearchFragment extends Fragment {
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void onResume() {
+        super.onResume();
 
         //reload the recent songs while the search text is empty
         if(searchEditText != null && searchEditText.getText().length() == 0){
             //get recentSongs
-            searchResults = SongRepository.getInstance(n()).songs;
+            searchResults = SongRepository.getInstance(getContext()).recentSongs;
 
             // A new adapter is built on each call instead of updating the old one in place.
-            searchAdapter = new SongAdapter(n(),searchResults);
+            searchAdapter = new SongAdapter(getContext(),searchResults);
 
             searchRecyclerView.setAdapter(searchAdapter);
         }
@@ -122,6 +125,6 @@ public class SearchFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         recentSongs = SongCache.getInstance().getSongs();
-        layoutManager = new NonPredictiveAnimationsLinearLayoutManager(g().getApplicationContext());
+        layoutManager = new NonPredictiveAnimationsLinearLayoutManager(getActivity().getApplicationContext());
     }
 }

@@ -37,7 +37,7 @@ public class SearchTextWatcher implements TextWatcher {
         if (s.length() == 0) {
             // Empty text puts back the search results adapter and marks the next typing as a fresh
             // start.
-            fragment.searchAdapter = new SongAdapter(fragment.n(), fragment.searchResults);
+            fragment.searchAdapter = new SongAdapter(fragment.getContext(), fragment.searchResults);
 
             // Shows the empty view again at its natural height.
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -48,7 +48,7 @@ public class SearchTextWatcher implements TextWatcher {
             // On the first character after a reset, a new adapter over the recent songs is made
             // for filtering.
             if (fragment.firstLoad) {
-                fragment.searchAdapter = new SongAdapter(fragment.n(), fragment.recentSongs);
+                fragment.searchAdapter = new SongAdapter(fragment.getContext(), fragment.recentSongs);
                 fragment.firstLoad = false;
                 swapAdapters = true;
             }

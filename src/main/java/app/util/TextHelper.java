@@ -63,7 +63,7 @@ public class TextHelper {
 
     public static String appendRecyclerInfo(RecyclerView rcv,StringBuilder builder){
         // The builder is changed in place and also returned as a string.
-        builder.append(rcv.l());
+        builder.append(rcv.toString());
         return builder.toString();
     }
 

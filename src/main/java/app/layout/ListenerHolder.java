@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * Holds the references that a ListenerCleanerBinding clears.
+ */
+public interface ListenerHolder {
+}

@@ -1,0 +1,112 @@
+package com.ralrira.monstaxallsongslyrics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.database.SongDatabaseManager;
+import app.lyrics.LyricLauncher;
+import app.lyrics.Song;
+import app.lyrics.SongCache;
+import app.lyrics.SongRepository;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SongLyricActivityTest {
+    Context context;
+    Song song;
+
+    @Before
+    public void loadCatalogue() {
+        context = RuntimeEnvironment.getApplication();
+        SongRepository.instance = null;
+        SongDatabaseManager.instance = null;
+        LyricLauncher.adManager = new c.c.b.a.a.h_2(context);
+        LyricLauncher.canShowAd = false;
+        SongDatabaseManager.getInstance(context).loadCatalogue();
+        song = SongCache.getInstance().getSongs().get(0);
+    }
+
+    SongLyricActivity open(Song s) {
+        Intent intent = new Intent(context, SongLyricActivity.class).putExtra("songId", s.id);
+        return Robolectric.buildActivity(SongLyricActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsTheThreePartsAndKeepsNavigationAndPagesInStep() {
+        SongLyricActivity activity = open(song);
+        String[] parts = new Scanner(context.getResources().openRawResource(song.id), "UTF-8")
+                .useDelimiter("\\A").next().split("\n---\n");
+        ViewPager pager = activity.findViewById(R.id.lyric_pager);
+        BottomNavigationView navigation = activity.findViewById(R.id.lyric_navigation);
+
+        assertEquals(song.name, ((TextView) activity.findViewById(R.id.lyric_song_name)).getText().toString());
+        assertEquals(parts[0], ((TextView) activity.findViewById(R.id.lyric_view)).getText().toString());
+
+        navigation.setSelectedItemId(R.id.korean_lyric);
+        assertEquals(1, pager.getCurrentItem());
+
+        pager.setCurrentItem(2);
+        assertEquals(R.id.english_lyric, navigation.getSelectedItemId());
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            shown.add(((TextView) pager.getChildAt(i).findViewById(R.id.lyric_view)).getText().toString());
+        }
+        assertTrue(shown.contains(parts[1]));
+        assertTrue(shown.contains(parts[2]));
+    }
+
+    @Test
+    public void favoriteGoesToTheTopAndASecondTapRemovesIt() {
+        Song other = SongCache.getInstance().getSongs().get(1);
+        SongRepository.getInstance(context).favorites.add(other);
+        SongLyricActivity activity = open(song);
+        View star = activity.findViewById(R.id.lyric_favorite_button);
+        assertFalse(activity.isFavorite);
+
+        star.performClick();
+        List<Song> saved = new SongRepository(context).favorites;
+        assertEquals(2, saved.size());
+        assertEquals(song.getKey(), saved.get(0).getKey());
+        assertEquals(other.getKey(), saved.get(1).getKey());
+        // Matched by key when the screen opens again
+        SongRepository.instance = new SongRepository(context);
+        assertTrue(open(song).isFavorite);
+
+        star.performClick();
+        saved = new SongRepository(context).favorites;
+        assertEquals(1, saved.size());
+        assertEquals(other.getKey(), saved.get(0).getKey());
+    }
+
+    @Test
+    public void toggleCollapsesAndExpandsThePlayer() {
+        SongLyricActivity activity = open(song);
+        View toggle = activity.findViewById(R.id.lyric_player_toggle);
+
+        toggle.performClick();
+        assertEquals(0, activity.playerFragment.getView().getLayoutParams().height);
+        toggle.performClick();
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, activity.playerFragment.getView().getLayoutParams().height);
+    }
+}
