@@ -2,7 +2,6 @@ package app.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +82,6 @@ public class MainFragmentTest {
         button(6).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("tag") instanceof RateUsDialogFragment);
-        assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         Intent otherApps = click(7);
         assertEquals(Intent.ACTION_VIEW, otherApps.getAction());

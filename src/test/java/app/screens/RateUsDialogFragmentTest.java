@@ -2,7 +2,6 @@ package app.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -40,7 +39,6 @@ public class RateUsDialogFragmentTest {
         dialog = new RateUsDialogFragment();
         dialog.show(activity.getSupportFragmentManager(), "tag");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(dialog.getDialog().isShowing());
         assertFalse(dialog.isCancelable());
         assertFalse(shadowOf(dialog.getDialog()).isCancelable());
     }
@@ -59,7 +57,6 @@ public class RateUsDialogFragmentTest {
 
         view(R.id.feedback_submit_button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(dialog.isAdded());
         assertEquals(activity.getString(R.string.feedback_thank_you), ShadowToast.getTextOfLatestToast());

@@ -56,6 +56,7 @@ public class LambdaVideoViewActivityTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // Lay the rows out now: a posted layout pass waits for a frame the paused clock may not reach.
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
 

@@ -20,7 +20,6 @@ import app.lyrics.SongRepository;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 
@@ -52,6 +51,13 @@ public class SongLyricActivityTest {
         return Robolectric.buildActivity(SongLyricActivity.class, intent).setup().get();
     }
 
+    // the text of the pager's page at a position (FragmentPagerAdapter tags its fragments so)
+    static String page(SongLyricActivity activity, int position) {
+        View v = activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.lyric_pager + ":" + position).getView();
+        return ((TextView) v.findViewById(R.id.lyric_view)).getText().toString();
+    }
+
     @Test
     public void showsTheThreePartsAndKeepsNavigationAndPagesInStep() {
         SongLyricActivity activity = open(song);
@@ -61,19 +67,16 @@ public class SongLyricActivityTest {
         BottomNavigationView navigation = activity.findViewById(R.id.lyric_navigation);
 
         assertEquals(song.name, ((TextView) activity.findViewById(R.id.lyric_song_name)).getText().toString());
-        assertEquals(parts[0], ((TextView) activity.findViewById(R.id.lyric_view)).getText().toString());
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(parts[0], page(activity, 0));
 
         navigation.setSelectedItemId(R.id.korean_lyric);
         assertEquals(1, pager.getCurrentItem());
+        assertEquals(parts[1], page(activity, 1));
 
         pager.setCurrentItem(2);
         assertEquals(R.id.english_lyric, navigation.getSelectedItemId());
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            shown.add(((TextView) pager.getChildAt(i).findViewById(R.id.lyric_view)).getText().toString());
-        }
-        assertTrue(shown.contains(parts[1]));
-        assertTrue(shown.contains(parts[2]));
+        assertEquals(parts[2], page(activity, 2));
     }
 
     @Test
