@@ -1,5 +1,6 @@
 package com.ralrira.monstaxallsongslyrics;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,7 +34,8 @@ public class StartApp {
     }
 
     static void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // Only what is on screen: not the pager's neighbouring pages
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
