@@ -140,7 +140,7 @@ public class RateUsDialogFragment extends androidx.fragment.app.DialogFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Runs after 300 ms; n() may be null if the fragment detached by then.
+                        // Runs after 300 ms; getContext() may be null if the fragment detached by then.
                         dismissAfterDelay(RateUsDialogFragment.this);
                         Toast.makeText(getContext(), getString(R.string.feedback_thank_you), Toast.LENGTH_SHORT).show();
                     }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 /**
  * Hosts the search screen; the results list is built in onCreate and onCreateView, and the adapter
- * is swapped in n0 while the search box is empty.
+ * is swapped in onResume while the search box is empty.
  */
 public class SearchFragment extends Fragment {
     public RecyclerView searchRecyclerView;
@@ -50,7 +50,7 @@ public class SearchFragment extends Fragment {
         // layoutManager is created in onCreate, which runs before onCreateView, so it is already
         // set here.
         searchRecyclerView.setLayoutManager(layoutManager);
-        // searchAdapter may still be null on first inflation; n0 later installs a real adapter.
+        // searchAdapter may still be null on first inflation; onResume later installs a real adapter.
         searchRecyclerView.setAdapter(searchAdapter);
 
         //header
@@ -59,7 +59,7 @@ public class SearchFragment extends Fragment {
         final BottomNavigationView bottomNavigationBar = getActivity().findViewById(R.id.home_navigation_bar);
         final AdView bannerAdView = getActivity().findViewById(R.id.banner_ad);
         // The header, layout listener and text watcher are only wired when the host activity has
-        // the navigation bar; otherwise searchEditText stays null and n0 skips its reload.
+        // the navigation bar; otherwise searchEditText stays null and onResume skips its reload.
         if(bottomNavigationBar != null) {
             //getting layout params for edit
             ViewGroup.LayoutParams searchScreenParams = bottomNavigationBar.getLayoutParams();
@@ -72,7 +72,7 @@ public class SearchFragment extends Fragment {
                     bannerAdViewParams, searchHeader,
                     bottomNavigationBar, bannerAdView);
             Activity activity = getActivity();
-            // g() was already dereferenced above, so this check throws only if g() gives a
+            // getActivity() was already dereferenced above, so this check throws only if it gives a
             // different result on this call.
             if (activity == null) {
                 throw new NullPointerException("Parameter:activity must not be null");
