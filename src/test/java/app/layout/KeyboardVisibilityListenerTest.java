@@ -7,17 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import app.database.SongDatabaseManager;
-import app.lyrics.SongRepository;
-
 import com.ralrira.monstaxallsongslyrics.HomeActivity;
 import com.ralrira.monstaxallsongslyrics.R;
-import com.squareup.picasso.PicassoProvider;
+import com.ralrira.monstaxallsongslyrics.TestApp;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -30,10 +26,7 @@ public class KeyboardVisibilityListenerTest {
 
     @Before
     public void startHome() {
-        SongRepository.instance = null;
-        SongDatabaseManager.instance = null;
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = TestApp.startHome();
         HomeActivity activity = controller.get();
         decor = activity.getWindow().getDecorView();
         collapsing = new View[] {activity.findViewById(R.id.search_header),

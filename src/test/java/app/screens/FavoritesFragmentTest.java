@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.database.SongDatabaseManager;
 import app.lyrics.Song;
 import app.lyrics.SongAdapter;
 import app.lyrics.SongCache;
@@ -16,13 +15,12 @@ import app.lyrics.SongRepository;
 
 import com.ralrira.monstaxallsongslyrics.HomeActivity;
 import com.ralrira.monstaxallsongslyrics.R;
-import com.squareup.picasso.PicassoProvider;
+import com.ralrira.monstaxallsongslyrics.TestApp;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -31,10 +29,7 @@ public class FavoritesFragmentTest {
 
     @Test
     public void showsTheEmptyCardOrTheFavorites() {
-        SongRepository.instance = null;
-        SongDatabaseManager.instance = null;
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<HomeActivity> controller = TestApp.startHome();
         HomeActivity activity = controller.get();
         activity.navigation.setSelectedItemId(R.id.navigation_favorites);
         shadowOf(Looper.getMainLooper()).idle();

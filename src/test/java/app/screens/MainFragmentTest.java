@@ -12,20 +12,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.database.SongDatabaseManager;
-import app.lyrics.SongRepository;
-
 import com.ralrira.monstaxallsongslyrics.AlbumActivity;
 import com.ralrira.monstaxallsongslyrics.HomeActivity;
 import com.ralrira.monstaxallsongslyrics.LambdaVideoViewActivity;
 import com.ralrira.monstaxallsongslyrics.R;
 import com.ralrira.monstaxallsongslyrics.SongsActivity;
-import com.squareup.picasso.PicassoProvider;
+import com.ralrira.monstaxallsongslyrics.TestApp;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -35,10 +31,7 @@ public class MainFragmentTest {
 
     @Before
     public void startHome() {
-        SongRepository.instance = null;
-        SongDatabaseManager.instance = null;
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity = TestApp.startHome().get();
     }
 
     private View button(int position) {

@@ -8,19 +8,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import app.database.SongDatabaseManager;
-import app.lyrics.SongRepository;
-
 import com.ralrira.monstaxallsongslyrics.HomeActivity;
 import com.ralrira.monstaxallsongslyrics.R;
-import com.squareup.picasso.PicassoProvider;
+import com.ralrira.monstaxallsongslyrics.TestApp;
 
 import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
@@ -32,10 +28,7 @@ public class RateUsDialogFragmentTest {
 
     @Before
     public void showDialog() {
-        SongRepository.instance = null;
-        SongDatabaseManager.instance = null;
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity = TestApp.startHome().get();
         dialog = new RateUsDialogFragment();
         dialog.show(activity.getSupportFragmentManager(), "tag");
         shadowOf(Looper.getMainLooper()).idle();

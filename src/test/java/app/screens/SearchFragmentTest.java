@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.database.SongDatabaseManager;
 import app.lyrics.Song;
 import app.lyrics.SongAdapter;
 import app.lyrics.SongCache;
@@ -17,7 +16,7 @@ import app.lyrics.SongRepository;
 
 import com.ralrira.monstaxallsongslyrics.HomeActivity;
 import com.ralrira.monstaxallsongslyrics.R;
-import com.squareup.picasso.PicassoProvider;
+import com.ralrira.monstaxallsongslyrics.TestApp;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +25,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,10 +36,7 @@ public class SearchFragmentTest {
 
     @Before
     public void startHome() {
-        SongRepository.instance = null;
-        SongDatabaseManager.instance = null;
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = TestApp.startHome();
         for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof SearchFragment) {
                 page = (SearchFragment) f;

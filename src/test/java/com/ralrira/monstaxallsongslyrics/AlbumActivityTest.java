@@ -11,9 +11,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import app.database.SongDatabaseManager;
 import app.lyrics.LyricGroup;
-import app.lyrics.LyricLauncher;
 import app.lyrics.Song;
 import app.lyrics.SongCache;
 import app.lyrics.SongRepository;
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumActivityTest {
@@ -33,12 +30,7 @@ public class AlbumActivityTest {
 
     @Before
     public void loadCatalogue() {
-        context = RuntimeEnvironment.getApplication();
-        SongRepository.instance = null;
-        SongDatabaseManager.instance = null;
-        LyricLauncher.adManager = new c.c.b.a.a.h_2(context);
-        LyricLauncher.canShowAd = false;
-        SongDatabaseManager.getInstance(context).loadCatalogue();
+        context = TestApp.loadCatalogue();
     }
 
     static String text(View row, int id) {

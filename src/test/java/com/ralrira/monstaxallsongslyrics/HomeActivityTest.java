@@ -5,15 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.database.SongDatabaseManager;
-import app.lyrics.SongRepository;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -21,11 +16,7 @@ public class HomeActivityTest {
 
     @Before
     public void startHome() {
-        SongRepository.instance = null;
-        SongDatabaseManager.instance = null;
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        activity = controller.get();
+        activity = TestApp.startHome().get();
     }
 
     @Test

@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.database.SongDatabaseManager;
-import app.lyrics.LyricLauncher;
 import app.lyrics.Song;
 import app.lyrics.SongCache;
 import app.lyrics.SongRepository;
@@ -28,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SongLyricActivityTest {
@@ -37,12 +34,7 @@ public class SongLyricActivityTest {
 
     @Before
     public void loadCatalogue() {
-        context = RuntimeEnvironment.getApplication();
-        SongRepository.instance = null;
-        SongDatabaseManager.instance = null;
-        LyricLauncher.adManager = new c.c.b.a.a.h_2(context);
-        LyricLauncher.canShowAd = false;
-        SongDatabaseManager.getInstance(context).loadCatalogue();
+        context = TestApp.loadCatalogue();
         song = SongCache.getInstance().getSongs().get(0);
     }
 

@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.database.SongDatabaseManager;
-import app.lyrics.LyricLauncher;
 import app.lyrics.Song;
 import app.lyrics.SongCache;
 import app.lyrics.SongRepository;
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SongsActivityTest {
@@ -33,13 +30,7 @@ public class SongsActivityTest {
 
     @Before
     public void setUp() {
-        SongRepository.instance = null;
-        SongDatabaseManager.instance = null;
-        context = RuntimeEnvironment.getApplication();
-        SongDatabaseManager.getInstance(context).loadCatalogue();
-        // An ad that is not loaded, so the lyric screen opens at once.
-        LyricLauncher.adManager = new c.c.b.a.a.h_2(context);
-        LyricLauncher.canShowAd = false;
+        context = TestApp.loadCatalogue();
     }
 
     @Test
