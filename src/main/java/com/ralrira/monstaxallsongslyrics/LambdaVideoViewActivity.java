@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +42,7 @@ public class LambdaVideoViewActivity extends AppCompatActivity {
         YouTubeService service = new Retrofit.Builder()
                 .baseUrl(getString(R.string.lambda_base_url))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(ContextCompat.getMainExecutor(this))
                 .build()
                 .create(YouTubeService.class);
         service.searchVideos(intent.getStringExtra("appName"), intent.getStringExtra("field"))

@@ -1,6 +1,7 @@
 package com.ralrira.monstaxallsongslyrics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 
+import java.time.Duration;
+
 import lambda.VideoListServer;
 
 import org.junit.AfterClass;
@@ -23,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LambdaVideoViewActivityTest {
@@ -49,16 +54,19 @@ public class LambdaVideoViewActivityTest {
                 .putExtra("activityName", R.string.music_videos_text)
                 .putExtra("appName", "blackpinkLyrics")
                 .putExtra("field", "mv");
-        LambdaVideoViewActivity activity = Robolectric.buildActivity(LambdaVideoViewActivity.class, intent)
-                .setup().get();
+        ActivityController<LambdaVideoViewActivity> controller =
+                Robolectric.buildActivity(LambdaVideoViewActivity.class, intent).create();
+        LambdaVideoViewActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.video_recycler_view);
-        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
+        // The answer is queued on the main thread and touches no view before its looper runs.
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idle();
+        for (int i = 0; i < 100 && looper.isIdle(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
         }
-        // Lay the rows out now: a posted layout pass waits for a frame the paused clock may not reach.
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        assertNull(list.getAdapter());
+        controller.start().resume().visible();
+        looper.idleFor(Duration.ofMillis(100));
 
         assertEquals(activity.getString(R.string.music_videos_text),
                 ((TextView) activity.findViewById(R.id.video_activity_title)).getText().toString());
