@@ -5,6 +5,7 @@ import androidx.annotation.Keep;
 import app.util.TextHelper;
 
 import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.temporal.ChronoUnit;
 
@@ -35,11 +36,10 @@ public class YouTubeVideo {
             return "";
         }
 
-        // The trailing Z is matched as literal text and dropped. The parsed time is then compared
-        // with the local clock unchanged.
+        // The trailing Z marks UTC, so the parsed time is compared with the clock in UTC.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
         LocalDateTime past = LocalDateTime.parse(this.publishedAt, formatter);
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
 
         long minutes = ChronoUnit.MINUTES.between(past, now);
         long hours = ChronoUnit.HOURS.between(past, now);

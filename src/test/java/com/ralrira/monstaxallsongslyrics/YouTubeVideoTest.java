@@ -2,10 +2,14 @@ package com.ralrira.monstaxallsongslyrics;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.TimeZone;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.format.DateTimeFormatter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -16,9 +20,18 @@ public class YouTubeVideoTest {
         return new YouTubeVideo("id", "t", null, at, "1").getDate();
     }
 
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
     @Test
     public void datesPluralsAndTitleCut() {
-        LocalDateTime now = LocalDateTime.now();
+        // Published times are in UTC; a device in another zone must count from the same instant.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
         assertEquals("1 minute ago", ago(now.plusHours(2)));
         assertEquals("1 minute ago", ago(now.minusSeconds(70)));
         assertEquals("5 minutes ago", ago(now.minusMinutes(5)));
