@@ -112,9 +112,6 @@ public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongViewHolder
 
                 FilterResults results = new FilterResults();
                 results.values = _songs;
-                // Also set on the filter's worker thread, before results are published on the UI
-                // thread.
-                filteredSongs = _songs;
                 return results;
             }
 

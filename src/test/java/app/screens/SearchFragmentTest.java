@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.Filter;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +19,7 @@ import com.ralrira.monstaxallsongslyrics.HomeActivity;
 import com.ralrira.monstaxallsongslyrics.R;
 import com.ralrira.monstaxallsongslyrics.TestApp;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -65,7 +67,7 @@ public class SearchFragmentTest {
     }
 
     @Test
-    public void showsRecentlyPlayedAndFiltersAllSongs() {
+    public void showsRecentlyPlayedAndFiltersAllSongs() throws Exception {
         ArrayList<Song> all = SongCache.getInstance().getSongs();
         SongRepository.getInstance(controller.get()).addRecentlyPlayed(all.get(0));
         SongRepository.getInstance(controller.get()).addRecentlyPlayed(all.get(3));
@@ -76,6 +78,12 @@ public class SearchFragmentTest {
         ViewGroup.LayoutParams recentTitle = page.getView().findViewById(R.id.recently_played_text).getLayoutParams();
         assertEquals(Arrays.asList("Salt and Ember"), type("sALT AND"));
         assertEquals(0, recentTitle.height);
+        // On a device this step runs on the filter's worker thread; only publishing may change the list.
+        Filter filter = page.searchAdapter.getFilter();
+        Method filtering = filter.getClass().getMethod("performFiltering", CharSequence.class);
+        filtering.setAccessible(true);
+        filtering.invoke(filter, "cobalt HARBOR");
+        assertEquals(Arrays.asList("Salt and Ember"), listed());
         assertEquals(Arrays.asList("Salt and Ember", "Northbound", "Lantern Hours"), type("cobalt HARBOR"));
         assertEquals(Arrays.asList("Morning Signal", "Every Window on the Quiet Street", "Blue Hour Reprise"),
                 type("First light"));
