@@ -48,13 +48,6 @@ public class RateUsDialogFragment extends androidx.fragment.app.DialogFragment {
         // Pass null as the parent view because its going in the dialog layout
         View dialogLayout = inflater.inflate(R.layout.fragment_rate_us_dialog, null);
 
-        // Sets a transparent background
-        if (getDialog() != null && getDialog().getWindow() != null) {
-            getDialog().getWindow().setBackgroundDrawable(
-                    new ColorDrawable(Color.TRANSPARENT));
-            // requestFeature has to come before the window's content is set, or it throws.
-            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        }
         // Set the custom view of the dialog
         builder.setView(dialogLayout);
         // The dialog cannot be closed by tapping outside or pressing back.
@@ -113,7 +106,15 @@ public class RateUsDialogFragment extends androidx.fragment.app.DialogFragment {
         });
 
         // Create the AlertDialog object and return it
-        return builder.create();
+        AlertDialog dialog = builder.create();
+        // Sets a transparent background
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(
+                    new ColorDrawable(Color.TRANSPARENT));
+            // requestFeature has to come before the window's content is set (when it is shown), or it throws.
+            dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        return dialog;
     }
 
     /**
@@ -140,7 +141,11 @@ public class RateUsDialogFragment extends androidx.fragment.app.DialogFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Runs after 300 ms; getContext() may be null if the fragment detached by then.
+                        // Runs after 300 ms; if the fragment detached by then, there is nothing
+                        // left to dismiss or thank from.
+                        if (getContext() == null) {
+                            return;
+                        }
                         dismissAfterDelay(RateUsDialogFragment.this);
                         Toast.makeText(getContext(), getString(R.string.feedback_thank_you), Toast.LENGTH_SHORT).show();
                     }

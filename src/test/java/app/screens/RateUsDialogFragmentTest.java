@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -34,6 +37,9 @@ public class RateUsDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isCancelable());
         assertFalse(shadowOf(dialog.getDialog()).isCancelable());
+        // Only the dialog's own layout shows: the window around it is transparent.
+        Drawable background = dialog.getDialog().getWindow().getDecorView().getBackground();
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) background).getColor());
     }
 
     private View view(int id) {
