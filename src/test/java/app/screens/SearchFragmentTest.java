@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
@@ -46,14 +45,9 @@ public class SearchFragmentTest {
         }
     }
 
-    /** Types the text, waits for the filter's thread and its results, and gives the names listed. */
+    /** Types the text (Robolectric filters inline), runs the main looper, and gives the names listed. */
     private List<String> type(String text) {
         page.searchEditText.setText(text);
-        for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (looper.getThread().getName().equals("Filter")) {
-                shadowOf(looper).idle();
-            }
-        }
         shadowOf(Looper.getMainLooper()).idle();
         return listed();
     }
