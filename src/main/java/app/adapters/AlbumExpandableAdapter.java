@@ -58,7 +58,7 @@ public class AlbumExpandableAdapter extends BaseExpandableListAdapter {
         convertView.setBackgroundResource(R.drawable.album_child_container);
 
         // Set the image for the song
-        ImageView albumImage = (ImageView) convertView.findViewById(R.id.album_img);
+        ImageView albumImage = convertView.findViewById(R.id.album_img);
         Context context = parent.getContext();
         // Drawable name is the song's image name plus "_horizontal", for example "abc" becomes
         // "abc_horizontal".
@@ -67,10 +67,10 @@ public class AlbumExpandableAdapter extends BaseExpandableListAdapter {
         // image.
         albumImage.setBackgroundResource(context.getResources().getIdentifier(imageName, "drawable", context.getPackageName()));
 
-        TextView songName = (TextView) convertView.findViewById(R.id.song_name);
+        TextView songName = convertView.findViewById(R.id.song_name);
         songName.setText(song.name);
 
-        TextView artistAndAlbum = (TextView) convertView.findViewById(R.id.artist_and_album_name);
+        TextView artistAndAlbum = convertView.findViewById(R.id.artist_and_album_name);
         artistAndAlbum.setText(song.getArtistAndAlbum());
 
         // A new listener is set on every bind so a recycled row always launches the song it now
@@ -120,8 +120,8 @@ public class AlbumExpandableAdapter extends BaseExpandableListAdapter {
         // The result is unused.
         convertView.getLayoutParams();
 
-        TextView title = (TextView) convertView.findViewById(R.id.album_title);
-        ImageView image = (ImageView) convertView.findViewById(R.id.album_img);
+        TextView title = convertView.findViewById(R.id.album_title);
+        ImageView image = convertView.findViewById(R.id.album_img);
         Context context = parent.getContext();
 
         String song_count = "";
@@ -134,7 +134,7 @@ public class AlbumExpandableAdapter extends BaseExpandableListAdapter {
             song_count = album.getSongCount() + " song";
         }
 
-        TextView songCount = (TextView) convertView.findViewById(R.id.album_song_count);
+        TextView songCount = convertView.findViewById(R.id.album_song_count);
 
 
         title.setText(album.title);

@@ -2,7 +2,6 @@ package app.layout;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -42,7 +41,6 @@ public abstract class ActivityLifecycleCleaner implements Application.ActivityLi
       // detach.
       if (heldActivity != null && listener != null) {
         View rootView = ActivityViews.getRootView(heldActivity);
-        int sdkInt = Build.VERSION.SDK_INT;
         rootView.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
       }
       holder.activityRef.clear();

@@ -59,12 +59,12 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
     // Heights take effect only after setLayoutParams re-applies each params object to its paired
     // view below.
-    views.toolbarParams.height = height;
-    views.listParams.height = height;
-    views.emptyParams.height = height;
+    views.titleParams.height = height;
+    views.bottomNavParams.height = height;
+    views.adViewParams.height = height;
 
-    views.titleView.setLayoutParams(views.toolbarParams);
-    views.bottomNav.setLayoutParams(views.listParams);
-    views.adView.setLayoutParams(views.emptyParams);
+    views.titleView.setLayoutParams(views.titleParams);
+    views.bottomNav.setLayoutParams(views.bottomNavParams);
+    views.adView.setLayoutParams(views.adViewParams);
   }
 }

@@ -38,10 +38,9 @@ public class LyricLauncher {
                     context.startActivity(intent);
 
                     // Fetch the next ad
-                    c.c.b.a.a.h_2 manager = adManager;
                     // Requests the next ad right away so one may be ready after the cooldown.
                     d_2 request = new d_2.a_2().a();
-                    manager.a.a(request.a);
+                    adManager.a.a(request.a);
 
                     // Change ad launch permissions.
                     new Handler().postDelayed(new Runnable() {

@@ -94,29 +94,29 @@ public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongViewHolder
             public FilterResults performFiltering(CharSequence charSequence) {
                 // Null input would throw here; callers must pass a query.
                 String charString = charSequence.toString();
-                ArrayList<Song> _songs;
+                ArrayList<Song> matches;
 
                 if (charString.isEmpty()) {
 
                     // An empty query returns the full list itself, not a copy.
-                    _songs = allSongs;
+                    matches = allSongs;
                 } else {
 
-                    _songs = new ArrayList<>();
+                    matches = new ArrayList<>();
                     for (Song s : allSongs) {
                         if (matchesQuery(charString, s)) {
-                            _songs.add(s);
+                            matches.add(s);
                         }
                     }
                 }
 
                 FilterResults results = new FilterResults();
-                results.values = _songs;
+                results.values = matches;
                 return results;
             }
 
             @Override
-            public void publishResults(CharSequence CharSequence, FilterResults results) {
+            public void publishResults(CharSequence charSequence, FilterResults results) {
                 filteredSongs = (ArrayList<Song>) results.values;
                 // Notifies the recycler that the data changed so rows redraw.
                 notifyDataSetChanged();

@@ -47,8 +47,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         // Passing false lets the recycler attach the row itself.
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.lambda_video, parent, false);
-        VideoViewHolder vh = new VideoViewHolder(v);
-        return vh;
+        return new VideoViewHolder(v);
     }
 
     @Override

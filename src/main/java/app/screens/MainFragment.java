@@ -185,13 +185,13 @@ public class MainFragment extends Fragment {
             }
         });
 
-        TextView textView = (TextView) rootView.findViewById(R.id.button_title);
+        TextView textView = rootView.findViewById(R.id.button_title);
         textView.setText(buttonTitleArrayResource);
 
-        ImageView imageView = (ImageView) rootView.findViewById(R.id.button_image);
+        ImageView imageView = rootView.findViewById(R.id.button_image);
         imageView.setImageResource(imageResource);
 
-        LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.button_background);
+        LinearLayout linearLayout = rootView.findViewById(R.id.button_background);
         linearLayout.setBackgroundResource(backgroundResource);
 
         return rootView;

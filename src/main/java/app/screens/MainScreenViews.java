@@ -11,23 +11,23 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * is not kept.
  */
 public class MainScreenViews implements app.layout.ResizableViews {
-    public final ViewGroup.LayoutParams toolbarParams;
-    public final ViewGroup.LayoutParams listParams;
-    public final ViewGroup.LayoutParams emptyParams;
+    public final ViewGroup.LayoutParams titleParams;
+    public final ViewGroup.LayoutParams bottomNavParams;
+    public final ViewGroup.LayoutParams adViewParams;
     public final TextView titleView;
     public final BottomNavigationView bottomNav;
     public final AdView adView;
 
     public MainScreenViews(SearchFragment fragment,
-                           ViewGroup.LayoutParams toolbarParams,
-                           ViewGroup.LayoutParams listParams,
-                           ViewGroup.LayoutParams emptyParams,
+                           ViewGroup.LayoutParams titleParams,
+                           ViewGroup.LayoutParams bottomNavParams,
+                           ViewGroup.LayoutParams adViewParams,
                            TextView titleView,
                            BottomNavigationView bottomNav,
                            AdView adView) {
-        this.toolbarParams = toolbarParams;
-        this.listParams = listParams;
-        this.emptyParams = emptyParams;
+        this.titleParams = titleParams;
+        this.bottomNavParams = bottomNavParams;
+        this.adViewParams = adViewParams;
         this.titleView = titleView;
         this.bottomNav = bottomNav;
         this.adView = adView;

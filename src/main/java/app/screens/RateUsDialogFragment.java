@@ -127,7 +127,7 @@ public class RateUsDialogFragment extends androidx.fragment.app.DialogFragment {
         form.setVisibility(View.VISIBLE);
 
         // Make the button visible
-        Button submitButton = (Button) dialogLayout.findViewById(R.id.feedback_submit_button);
+        Button submitButton = dialogLayout.findViewById(R.id.feedback_submit_button);
         submitButton.setVisibility(View.VISIBLE);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

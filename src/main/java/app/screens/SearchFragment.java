@@ -36,7 +36,7 @@ public class SearchFragment extends Fragment {
     public RecyclerView searchRecyclerView;
     public SongAdapter searchAdapter;
     public ArrayList<Song> searchResults;
-    public ArrayList<Song>recentSongs;
+    public ArrayList<Song> allSongs;
     public RecyclerView.LayoutManager layoutManager;
     public boolean firstLoad = true;
     public EditText searchEditText;
@@ -72,21 +72,16 @@ public class SearchFragment extends Fragment {
                     bannerAdViewParams, searchHeader,
                     bottomNavigationBar, bannerAdView);
             Activity activity = getActivity();
-            // getActivity() was already dereferenced above, so this check throws only if it gives a
-            // different result on this call.
-            if (activity == null) {
-                throw new NullPointerException("Parameter:activity must not be null");
-            }
             // listen for layout changes of the activity's root view
             View rootView = ActivityViews.getRootView(activity);
-            KeyboardVisibilityListener onGlobalLayoutSystemUiVisibilityChangeListener = new KeyboardVisibilityListener(activity,rootView,toPass);
+            KeyboardVisibilityListener keyboardListener = new KeyboardVisibilityListener(activity,rootView,toPass);
             // The listener is added on each onCreateView, so recreating the view adds another
             // listener to the same root view.
-            rootView.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutSystemUiVisibilityChangeListener);
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
             // tie the layout listener to the activity's lifecycle
-            WeakListenerHolder onActivityResumedListener = new WeakListenerHolder(activity, onGlobalLayoutSystemUiVisibilityChangeListener);
+            WeakListenerHolder listenerHolder = new WeakListenerHolder(activity, keyboardListener);
             Application application = activity.getApplication();
-            ListenerCleanerBinding activityLifecycleCallbacks = new ListenerCleanerBinding(activity, onActivityResumedListener);
+            ListenerCleanerBinding activityLifecycleCallbacks = new ListenerCleanerBinding(activity, listenerHolder);
             // Registered on the Application, so the callbacks outlive this fragment unless removed
             // elsewhere.
             application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
@@ -124,7 +119,7 @@ public class SearchFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        recentSongs = SongCache.getInstance().getSongs();
+        allSongs = SongCache.getInstance().getSongs();
         layoutManager = new NonPredictiveAnimationsLinearLayoutManager(getActivity().getApplicationContext());
     }
 }

@@ -15,14 +15,14 @@ public class SearchTextWatcher implements TextWatcher {
 
     public final ViewGroup.LayoutParams params;
 
-    public final TextView emptyView;
+    public final TextView recentlyPlayedView;
 
     public SearchTextWatcher(SearchFragment fragment,
                              ViewGroup.LayoutParams params,
-                             TextView emptyView) {
+                             TextView recentlyPlayedView) {
         this.fragment = fragment;
         this.params = params;
-        this.emptyView = emptyView;
+        this.recentlyPlayedView = recentlyPlayedView;
     }
 
     @Override
@@ -39,24 +39,24 @@ public class SearchTextWatcher implements TextWatcher {
             // start.
             fragment.searchAdapter = new SongAdapter(fragment.getContext(), fragment.searchResults);
 
-            // Shows the empty view again at its natural height.
+            // Shows the recently played header again at its natural height.
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            emptyView.setLayoutParams(params);
+            recentlyPlayedView.setLayoutParams(params);
             fragment.firstLoad = true;
             swapAdapters = true;
         } else {
-            // On the first character after a reset, a new adapter over the recent songs is made
+            // On the first character after a reset, a new adapter over all the songs is made
             // for filtering.
             if (fragment.firstLoad) {
-                fragment.searchAdapter = new SongAdapter(fragment.getContext(), fragment.recentSongs);
+                fragment.searchAdapter = new SongAdapter(fragment.getContext(), fragment.allSongs);
                 fragment.firstLoad = false;
                 swapAdapters = true;
             }
             // Filter the list
             fragment.searchAdapter.getFilter().filter(s);
-            // Height 0 hides the empty view while keeping it in the layout.
+            // Height 0 hides the recently played header while keeping it in the layout.
             params.height = 0;
-            emptyView.setLayoutParams(params);
+            recentlyPlayedView.setLayoutParams(params);
         }
 
         // Attach the adapter if it was replaced

@@ -10,16 +10,15 @@ public final class h_2 {
     public h_2(Context context) {
         a = new de2(context);
         // The context is checked only after de2 has already been built with it.
-        c.c.b.a.b.j.j.b((Object) context, (Object) "Context cannot be null");
+        c.c.b.a.b.j.j.b(context, "Context cannot be null");
     }
 
     public final void a(String adUnitId) {
-        de2 manager = a;
         // the ad unit id may only be assigned once
-        if (manager.f != null) {
+        if (a.f != null) {
             throw new IllegalStateException("The ad unit ID can only be set once on InterstitialAd.");
         }
-        manager.f = adUnitId;
+        a.f = adUnitId;
     }
 
     public final void a() {

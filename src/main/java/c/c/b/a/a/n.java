@@ -61,7 +61,7 @@ public final class n {
      * @param callbacks the callbacks to set.
      */
     public final void a(a_2 callbacks) {
-        c.c.b.a.b.j.j.b((Object) callbacks, (Object) "VideoLifecycleCallbacks may not be null.");
+        c.c.b.a.b.j.j.b(callbacks, "VideoLifecycleCallbacks may not be null.");
         synchronized (a) {
             this.c_4 = callbacks;
             // With no controller yet, the callbacks are kept and passed on later by a(rd2).
