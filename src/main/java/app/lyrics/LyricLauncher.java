@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import c.c.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.ralrira.monstaxallsongslyrics.SongLyricActivity;
 
@@ -14,7 +16,7 @@ import com.ralrira.monstaxallsongslyrics.SongLyricActivity;
  */
 public class LyricLauncher {
     public static LyricLauncher instance;
-    public static c.c.b.a.a.h_2 adManager;
+    public static InterstitialAd adManager;
     public static boolean canShowAd;
     public static LyricLauncher getInstance() {
         if (instance == null) {
@@ -26,9 +28,9 @@ public class LyricLauncher {
     public static void launchLyric(final Context context, final int rawId){
         // Assumes the ad manager was set before the first launch; a null manager fails here.
         if(adManager.a.b() && canShowAd){
-            adManager.a(new c.c.b.a.a.b_2() {
+            adManager.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // Blocks further ads until the delayed reset below runs.
                     canShowAd = false;
                     // Start the actual activity
@@ -39,7 +41,7 @@ public class LyricLauncher {
 
                     // Fetch the next ad
                     // Requests the next ad right away so one may be ready after the cooldown.
-                    d_2 request = new d_2.a_2().a();
+                    AdRequest request = new AdRequest.Builder().build();
                     adManager.a.a(request.a);
 
                     // Change ad launch permissions.

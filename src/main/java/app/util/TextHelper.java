@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.c.b.a.b.j.j;
-import c.c.b.a.e.a.cw1;
+import com.google.android.gms.internal.ads.cw1;
 
 import java.util.LinkedHashMap;
 
@@ -35,9 +35,9 @@ public class TextHelper {
      * Reads a binder and wraps it as an interface, then recycles the parcel, so the parcel must
      * not be used after this call.
      */
-    public static c.c.b.a.c.a_2 readInterface(Parcel parcel) {
+    public static com.google.android.gms.dynamic.IObjectWrapper readInterface(Parcel parcel) {
         IBinder strongBinder = parcel.readStrongBinder();
-        c.c.b.a.c.a_2 result = c.c.b.a.c.a_2.a_3.a(strongBinder);
+        com.google.android.gms.dynamic.IObjectWrapper result = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(strongBinder);
         parcel.recycle();
         return result;
     }

@@ -28,9 +28,9 @@ public class LyricLauncherTest {
     @Before
     public void loadAd() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LyricLauncher.adManager = new c.c.b.a.a.h_2(activity);
-        LyricLauncher.adManager.a("unit id");
-        LyricLauncher.adManager.a(new c.c.b.a.a.d_2.a_2().a());
+        LyricLauncher.adManager = new com.google.android.gms.ads.InterstitialAd(activity);
+        LyricLauncher.adManager.setAdUnitId("unit id");
+        LyricLauncher.adManager.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         LyricLauncher.canShowAd = true;
     }
 

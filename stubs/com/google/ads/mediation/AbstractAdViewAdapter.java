@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service): the mediation adapter, holding its interstitial and its listener.
 package com.google.ads.mediation;
 
-import c.c.b.a.a.h_2;
-import c.c.b.a.e.a.wf;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.internal.ads.wf;
 
 public class AbstractAdViewAdapter {
     /** The interstitial this adapter shows. */
-    public h_2 interstitial;
+    public InterstitialAd interstitial;
     /** The listener told about the interstitial. */
     public wf listener;
 
@@ -14,7 +14,7 @@ public class AbstractAdViewAdapter {
         return adapter.listener;
     }
 
-    public static h_2 zzb(AbstractAdViewAdapter adapter) {
+    public static InterstitialAd zzb(AbstractAdViewAdapter adapter) {
         return adapter.interstitial;
     }
 }

@@ -12,9 +12,8 @@ import app.adapters.MainPagerAdapter;
 import app.database.SongDatabaseManager;
 import app.lyrics.LyricLauncher;
 
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
@@ -34,9 +33,9 @@ public class HomeActivity extends AppCompatActivity {
         // The pages read SongCache, so the catalogue loads first.
         SongDatabaseManager.getInstance(this).loadCatalogue();
 
-        h_2 adManager = new h_2(this);
-        adManager.a(getString(R.string.interstitial_ad_unit_id));
-        adManager.a(new d_2.a_2().a());
+        InterstitialAd adManager = new InterstitialAd(this);
+        adManager.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+        adManager.loadAd(new AdRequest.Builder().build());
         LyricLauncher.adManager = adManager;
         LyricLauncher.canShowAd = true;
 

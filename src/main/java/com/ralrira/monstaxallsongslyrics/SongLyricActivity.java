@@ -34,7 +34,7 @@ public class SongLyricActivity extends AppCompatActivity {
     // True while the player is expanded; read and flipped by LyricToggleListener
     public boolean isReady;
 
-    public c.c.b.c.a.PlayerFragment playerFragment;
+    public com.google.android.youtube.player.YouTubePlayerSupportFragment playerFragment;
 
     public ViewPager viewPager;
 
@@ -75,7 +75,7 @@ public class SongLyricActivity extends AppCompatActivity {
         favoriteButton.setOnClickListener(new FavoriteClickListener(this, repository, song, favoriteButton));
 
         // The player starts expanded
-        playerFragment = new c.c.b.c.a.PlayerFragment();
+        playerFragment = new com.google.android.youtube.player.YouTubePlayerSupportFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.lyric_player_container, playerFragment).commitNow();
         playerFragment.initialize(getString(R.string.lyric_player_key), new AdUnitListener(this, getString(R.string.lyric_player_key)));
         isReady = true;

@@ -27,7 +27,7 @@ public final class TestApp {
         Context context = RuntimeEnvironment.getApplication();
         SongRepository.instance = null;
         SongDatabaseManager.instance = null;
-        LyricLauncher.adManager = new c.c.b.a.a.h_2(context);
+        LyricLauncher.adManager = new com.google.android.gms.ads.InterstitialAd(context);
         LyricLauncher.canShowAd = false;
         SongDatabaseManager.getInstance(context).loadCatalogue();
         return context;

@@ -1,0 +1,7 @@
+package com.google.android.gms.ads;
+
+/**
+ * Empty class with no members.
+ */
+public final class z {
+}
