@@ -41,8 +41,7 @@ public class LyricLauncher {
 
                     // Fetch the next ad
                     // Requests the next ad right away so one may be ready after the cooldown.
-                    AdRequest request = new AdRequest.Builder().build();
-                    adManager.a.a(request.a);
+                    adManager.loadAd(new AdRequest.Builder().build());
 
                     // Change ad launch permissions.
                     new Handler().postDelayed(new Runnable() {
@@ -55,7 +54,7 @@ public class LyricLauncher {
             });
 
             // Shows the ad; the activity starts only from the callback above.
-            adManager.a.c();
+            adManager.show();
         } else {
             // Start the activity
             Intent intent = new Intent(context, SongLyricActivity.class);
